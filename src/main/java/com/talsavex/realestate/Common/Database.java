@@ -89,7 +89,8 @@ public class Database {
 		boolean databaseExist = true;
 		// Open your local db as the input stream
 		InputStream myInput = objContext.getAssets().open("realestate.sqlite");
-		// Path of the target db file
+		// Path of the target db file: the folder where DBHelper opens it
+		databasePath = objContext.getDatabasePath(databaseName).getParent() + File.separator;
 		String outFileName = databasePath + databaseName;
 		// Create the databases folder if it is missing
 		File file = new File(databasePath);

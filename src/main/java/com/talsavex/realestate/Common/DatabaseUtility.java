@@ -63,7 +63,7 @@ public class DatabaseUtility {
 			for(int i=0;i<list.size();i++){
 				PropertyModel pModel = list.get(i);
 				String insertQuery = pModel.getInsertQuery((i>0)?false:true);
-				dbConn.execSQL(insertQuery);
+				dbConn.execSQL(insertQuery, pModel.getInsertValues());
 			}
 		
 			
@@ -297,7 +297,6 @@ public class DatabaseUtility {
 			   
 			if(dbConn != null && c != null){
 				
-				c.moveToFirst();
 				while(c.moveToNext())
 				{
 				value.add( c.getString(0));
