@@ -19,6 +19,8 @@ import edu.mit.mobile.android.imagecache.ImageCache;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import uk.co.senab.photoview.PhotoViewAttacher;
 
@@ -39,6 +41,8 @@ public class CustomList extends ArrayAdapter<String> implements ImageCache.OnIma
 	private PhotoViewAttacher mAttacher;
 	private ImageCache mCache;
 	ImageView t_imageId;
+	// Each row's image view and the Uri that it asked for; onImageLoaded draws only into these.
+	private final Map<ImageView, Uri> requestedUris = new WeakHashMap<ImageView, Uri>();
 
 	public CustomList(Activity context,ArrayList<String> name_list,ArrayList<String> sector_list,ArrayList<String> status_list,ArrayList<String> remark_list,ArrayList<String> range_list,ArrayList<String> trend_list,ArrayList<String> imgurl_list) {
 		super(context, R.layout.project_list_item, sector_list);
@@ -71,8 +75,7 @@ public class CustomList extends ArrayAdapter<String> implements ImageCache.OnIma
 		t_status.setText(status_list.get(position));
 		t_remark.setText(remark_list.get(position));
 		t_range.setText(range_list.get(position));
-		// Keeps only the most recently bound image view. onImageLoaded draws into it whatever id
-		// or Uri arrives.
+		// The most recently bound image view.
 		this.t_imageId=t_imageId;
 		String link=imageUrlList.get(position);
 		// A null link shows the logo, the same as a failed load.
@@ -82,6 +85,7 @@ public class CustomList extends ArrayAdapter<String> implements ImageCache.OnIma
 			{
 				// Requests the image at no more than 2000 by 2000. A null result leaves the view
 				// unchanged here, and a later image is delivered through onImageLoaded.
+				requestedUris.put(t_imageId, Uri.parse(link));
 				Drawable bitmap = mCache.loadImage(0, Uri.parse(link), 2000, 2000);
 				if(bitmap != null) {
 					t_imageId.setImageDrawable(bitmap);
@@ -105,8 +109,11 @@ public class CustomList extends ArrayAdapter<String> implements ImageCache.OnIma
 	}
 
 	public void onImageLoaded(int id, Uri imageUri, Drawable image) {
-
-		this.t_imageId.setImageDrawable(image);
-		mAttacher = new PhotoViewAttacher(this.t_imageId);
+		for (Map.Entry<ImageView, Uri> request : requestedUris.entrySet()) {
+			if (imageUri.equals(request.getValue())) {
+				request.getKey().setImageDrawable(image);
+				mAttacher = new PhotoViewAttacher(request.getKey());
+			}
+		}
 	}
 }

@@ -14,6 +14,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -36,9 +38,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -301,6 +306,37 @@ public class ScreensTest {
 		assertTrue(AppPreference.getAppPreference(projects, "DisplayList_activity", false));
 		DisplayProjectList again = Robolectric.buildActivity(DisplayProjectList.class, projects.getIntent()).setup().get();
 		assertNull(again.getWindow().getDecorView().findViewById(com.github.amlcurran.showcaseview.R.id.showcase_button));
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void eachRowShowsOnlyItsOwnProjectsImage() throws Exception {
+		final ListView list = puneProjects().projectList_view;
+		final int skyline = colourAt("http://127.0.0.1:8099/images/project_201.png");
+		final int riverside = colourAt("http://127.0.0.1:8099/images/project_202.png");
+		waitFor(() -> colour(rowImage(list, 0)) == skyline && colour(rowImage(list, 1)) == riverside);
+
+		String siteLayout = "http://127.0.0.1:8099/images/sitelayout_202.png";
+		Intent other = new Intent(app(), ImageViewerNew.class).putExtra("fromUrl", "site layout").putExtra("url", siteLayout);
+		final ImageView photo = (ImageView) Robolectric.buildActivity(ImageViewerNew.class, other).setup().get().findViewById(R.id.iv_photo);
+		final int layout = colourAt(siteLayout);
+		waitFor(() -> colour(photo) == layout);
+		assertEquals(skyline, colour(rowImage(list, 0)));
+		assertEquals(riverside, colour(rowImage(list, 1)));
+	}
+
+	private ImageView rowImage(ListView list, int position) {
+		return (ImageView) row(list, position).findViewById(R.id.projectImage);
+	}
+
+	private static int colour(ImageView image) {
+		return ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(0, 0);
+	}
+
+	private static int colourAt(String url) throws Exception {
+		try (InputStream in = new URL(url).openStream()) {
+			return BitmapFactory.decodeStream(in).getPixel(0, 0);
+		}
 	}
 
 	@Test
