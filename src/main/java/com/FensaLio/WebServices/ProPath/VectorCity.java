@@ -1,46 +1,22 @@
 package com.FensaLio.WebServices.ProPath;
 
-import java.util.Hashtable;
-import java.util.Vector;
-
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
 import org.ksoap2.serialization.SoapObject;
 
 /**
  * A list of City records read from the child elements of a SoapObject and written back out as one
  * City element per item. A null SoapObject leaves the list empty.
  */
-public class VectorCity extends Vector<City> implements KvmSerializable {
+public class VectorCity extends SoapVector<City> {
 
     public VectorCity() {
+        super(City.class, "City");
     }
 
     public VectorCity(SoapObject soapObject) {
+        this();
         if (soapObject == null)
             return;
         for (int i = 0; i < soapObject.getPropertyCount(); i++)
             add(new City((SoapObject) soapObject.getProperty(i)));
-    }
-
-    @Override
-    public Object getProperty(int index) {
-        return get(index);
-    }
-
-    @Override
-    public int getPropertyCount() {
-        return size();
-    }
-
-    @Override
-    public void setProperty(int index, Object value) {
-    }
-
-    @Override
-    @SuppressWarnings("rawtypes")
-    public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
-        info.type = City.class;
-        info.name = "City";
     }
 }

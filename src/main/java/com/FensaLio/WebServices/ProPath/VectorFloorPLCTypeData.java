@@ -1,46 +1,22 @@
 package com.FensaLio.WebServices.ProPath;
 
-import java.util.Hashtable;
-import java.util.Vector;
-
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
 import org.ksoap2.serialization.SoapObject;
 
 /**
  * A list of FloorPLCTypeData records read from the child elements of a SoapObject and written back
  * out as one FloorPLCTypeData element per item. A null SoapObject leaves the list empty.
  */
-public class VectorFloorPLCTypeData extends Vector<FloorPLCTypeData> implements KvmSerializable {
+public class VectorFloorPLCTypeData extends SoapVector<FloorPLCTypeData> {
 
     public VectorFloorPLCTypeData() {
+        super(FloorPLCTypeData.class, "FloorPLCTypeData");
     }
 
     public VectorFloorPLCTypeData(SoapObject soapObject) {
+        this();
         if (soapObject == null)
             return;
         for (int i = 0; i < soapObject.getPropertyCount(); i++)
             add(new FloorPLCTypeData((SoapObject) soapObject.getProperty(i)));
-    }
-
-    @Override
-    public Object getProperty(int index) {
-        return get(index);
-    }
-
-    @Override
-    public int getPropertyCount() {
-        return size();
-    }
-
-    @Override
-    public void setProperty(int index, Object value) {
-    }
-
-    @Override
-    @SuppressWarnings("rawtypes")
-    public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
-        info.type = FloorPLCTypeData.class;
-        info.name = "FloorPLCTypeData";
     }
 }

@@ -1,46 +1,22 @@
 package com.FensaLio.WebServices.ProPath;
 
-import java.util.Hashtable;
-import java.util.Vector;
-
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
 import org.ksoap2.serialization.SoapObject;
 
 /**
  * A list of KeyValuePairInfo records read from the child elements of a SoapObject and written back
  * out as one KeyValuePairInfo element per item. A null SoapObject leaves the list empty.
  */
-public class VectorKeyValuePairInfo extends Vector<KeyValuePairInfo> implements KvmSerializable {
+public class VectorKeyValuePairInfo extends SoapVector<KeyValuePairInfo> {
 
     public VectorKeyValuePairInfo() {
+        super(KeyValuePairInfo.class, "KeyValuePairInfo");
     }
 
     public VectorKeyValuePairInfo(SoapObject soapObject) {
+        this();
         if (soapObject == null)
             return;
         for (int i = 0; i < soapObject.getPropertyCount(); i++)
             add(new KeyValuePairInfo((SoapObject) soapObject.getProperty(i)));
-    }
-
-    @Override
-    public Object getProperty(int index) {
-        return get(index);
-    }
-
-    @Override
-    public int getPropertyCount() {
-        return size();
-    }
-
-    @Override
-    public void setProperty(int index, Object value) {
-    }
-
-    @Override
-    @SuppressWarnings("rawtypes")
-    public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
-        info.type = KeyValuePairInfo.class;
-        info.name = "KeyValuePairInfo";
     }
 }

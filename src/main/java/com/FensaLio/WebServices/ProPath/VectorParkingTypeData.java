@@ -1,10 +1,5 @@
 package com.FensaLio.WebServices.ProPath;
 
-import java.util.Hashtable;
-import java.util.Vector;
-
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
 import org.ksoap2.serialization.SoapObject;
 
 /**
@@ -12,36 +7,17 @@ import org.ksoap2.serialization.SoapObject;
  * out as one ParkingTypeData element per item. No class maps a parking type, so the items are
  * kept as the SoapObjects that came. A null SoapObject leaves the list empty.
  */
-public class VectorParkingTypeData extends Vector<SoapObject> implements KvmSerializable {
+public class VectorParkingTypeData extends SoapVector<SoapObject> {
 
     public VectorParkingTypeData() {
+        super(SoapObject.class, "ParkingTypeData");
     }
 
     public VectorParkingTypeData(SoapObject soapObject) {
+        this();
         if (soapObject == null)
             return;
         for (int i = 0; i < soapObject.getPropertyCount(); i++)
             add((SoapObject) soapObject.getProperty(i));
-    }
-
-    @Override
-    public Object getProperty(int index) {
-        return get(index);
-    }
-
-    @Override
-    public int getPropertyCount() {
-        return size();
-    }
-
-    @Override
-    public void setProperty(int index, Object value) {
-    }
-
-    @Override
-    @SuppressWarnings("rawtypes")
-    public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
-        info.type = SoapObject.class;
-        info.name = "ParkingTypeData";
     }
 }

@@ -1,46 +1,22 @@
 package com.FensaLio.WebServices.ProPath;
 
-import java.util.Hashtable;
-import java.util.Vector;
-
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
 import org.ksoap2.serialization.SoapObject;
 
 /**
  * A list of ProjectStatusData records read from the child elements of a SoapObject and written back
  * out as one ProjectStatusData element per item. A null SoapObject leaves the list empty.
  */
-public class VectorProjectStatusData extends Vector<ProjectStatusData> implements KvmSerializable {
+public class VectorProjectStatusData extends SoapVector<ProjectStatusData> {
 
     public VectorProjectStatusData() {
+        super(ProjectStatusData.class, "ProjectStatusData");
     }
 
     public VectorProjectStatusData(SoapObject soapObject) {
+        this();
         if (soapObject == null)
             return;
         for (int i = 0; i < soapObject.getPropertyCount(); i++)
             add(new ProjectStatusData((SoapObject) soapObject.getProperty(i)));
-    }
-
-    @Override
-    public Object getProperty(int index) {
-        return get(index);
-    }
-
-    @Override
-    public int getPropertyCount() {
-        return size();
-    }
-
-    @Override
-    public void setProperty(int index, Object value) {
-    }
-
-    @Override
-    @SuppressWarnings("rawtypes")
-    public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
-        info.type = ProjectStatusData.class;
-        info.name = "ProjectStatusData";
     }
 }

@@ -1,46 +1,22 @@
 package com.FensaLio.WebServices.ProPath;
 
-import java.util.Hashtable;
-import java.util.Vector;
-
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
 import org.ksoap2.serialization.SoapObject;
 
 /**
  * A list of ProjectTypeData records read from the child elements of a SoapObject and written back
  * out as one ProjectTypeData element per item. A null SoapObject leaves the list empty.
  */
-public class VectorProjectTypeData extends Vector<ProjectTypeData> implements KvmSerializable {
+public class VectorProjectTypeData extends SoapVector<ProjectTypeData> {
 
     public VectorProjectTypeData() {
+        super(ProjectTypeData.class, "ProjectTypeData");
     }
 
     public VectorProjectTypeData(SoapObject soapObject) {
+        this();
         if (soapObject == null)
             return;
         for (int i = 0; i < soapObject.getPropertyCount(); i++)
             add(new ProjectTypeData((SoapObject) soapObject.getProperty(i)));
-    }
-
-    @Override
-    public Object getProperty(int index) {
-        return get(index);
-    }
-
-    @Override
-    public int getPropertyCount() {
-        return size();
-    }
-
-    @Override
-    public void setProperty(int index, Object value) {
-    }
-
-    @Override
-    @SuppressWarnings("rawtypes")
-    public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
-        info.type = ProjectTypeData.class;
-        info.name = "ProjectTypeData";
     }
 }
