@@ -353,9 +353,7 @@ public class Price implements KvmSerializable,Serializable
 				serviceTax = Float.parseFloat(j.toString());
 			}
 			else if (obj!= null && obj instanceof Number){
-				// The Number branch still casts to Integer, so a Float or Double object here would
-				// throw instead of being converted.
-				serviceTax = (float)((Integer) obj).intValue();
+				serviceTax = ((Number) obj).floatValue();
 			}
 		}
 		if (soapObject.hasProperty("TotalPrice"))

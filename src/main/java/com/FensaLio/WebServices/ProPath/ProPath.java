@@ -1,6 +1,8 @@
 package com.FensaLio.WebServices.ProPath;
 
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import java.util.List;
@@ -47,6 +49,23 @@ public class ProPath
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    /**
+     * Hands a failure to the event handler on the main thread, where the Async calls also report
+     * their results, when it happens on another thread such as an Async call's.
+     */
+    private void reportException(final Exception ex) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            eventHandler.FensaLioFinishedWithException(ex);
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                eventHandler.FensaLioFinishedWithException(ex);
+            }
+        });
     }
 
     //region async and sync methods
@@ -119,7 +138,7 @@ public class ProPath
                 SoapFault fault = (SoapFault) retObj;
                 Exception ex = new Exception(fault.faultstring);
                 if (this.eventHandler != null)
-                    this.eventHandler.FensaLioFinishedWithException(ex);
+                    reportException(ex);
             } else {
                 SoapObject result = (SoapObject) retObj;
                 if (result.getPropertyCount() > 0) {
@@ -133,7 +152,7 @@ public class ProPath
         catch (Exception e)
         {
             if (this.eventHandler != null)
-                this.eventHandler.FensaLioFinishedWithException(e);
+                reportException(e);
             e.printStackTrace();
         }
         return null;
@@ -206,7 +225,7 @@ public class ProPath
                 SoapFault fault = (SoapFault) retObj;
                 Exception ex = new Exception(fault.faultstring);
                 if (this.eventHandler != null)
-                    this.eventHandler.FensaLioFinishedWithException(ex);
+                    reportException(ex);
             } else {
                 SoapObject result = (SoapObject) retObj;
                 if (result.getPropertyCount() > 0) {
@@ -220,7 +239,7 @@ public class ProPath
         catch (Exception e)
         {
             if (this.eventHandler != null)
-                this.eventHandler.FensaLioFinishedWithException(e);
+                reportException(e);
             e.printStackTrace();
         }
         return null;
@@ -293,7 +312,7 @@ public class ProPath
                 SoapFault fault = (SoapFault) retObj;
                 Exception ex = new Exception(fault.faultstring);
                 if (this.eventHandler != null)
-                    this.eventHandler.FensaLioFinishedWithException(ex);
+                    reportException(ex);
             } else {
                 SoapObject result = (SoapObject) retObj;
                 if (result.getPropertyCount() > 0) {
@@ -307,7 +326,7 @@ public class ProPath
         catch (Exception e)
         {
             if (this.eventHandler != null)
-                this.eventHandler.FensaLioFinishedWithException(e);
+                reportException(e);
             e.printStackTrace();
         }
         return null;
@@ -380,7 +399,7 @@ public class ProPath
                 SoapFault fault = (SoapFault) retObj;
                 Exception ex = new Exception(fault.faultstring);
                 if (this.eventHandler != null)
-                    this.eventHandler.FensaLioFinishedWithException(ex);
+                    reportException(ex);
             } else {
                 SoapObject result = (SoapObject) retObj;
                 if (result.getPropertyCount() > 0) {
@@ -394,7 +413,7 @@ public class ProPath
         catch (Exception e)
         {
             if (this.eventHandler != null)
-                this.eventHandler.FensaLioFinishedWithException(e);
+                reportException(e);
             e.printStackTrace();
         }
         return null;
@@ -467,7 +486,7 @@ public class ProPath
                 SoapFault fault = (SoapFault) retObj;
                 Exception ex = new Exception(fault.faultstring);
                 if (this.eventHandler != null)
-                    this.eventHandler.FensaLioFinishedWithException(ex);
+                    reportException(ex);
             } else {
                 SoapObject result = (SoapObject) retObj;
                 if (result.getPropertyCount() > 0) {
@@ -481,7 +500,7 @@ public class ProPath
         catch (Exception e)
         {
             if (this.eventHandler != null)
-                this.eventHandler.FensaLioFinishedWithException(e);
+                reportException(e);
             e.printStackTrace();
         }
         return null;
@@ -554,7 +573,7 @@ public class ProPath
                 SoapFault fault = (SoapFault) retObj;
                 Exception ex = new Exception(fault.faultstring);
                 if (this.eventHandler != null)
-                    this.eventHandler.FensaLioFinishedWithException(ex);
+                    reportException(ex);
             } else {
                 SoapObject result = (SoapObject) retObj;
                 if (result.getPropertyCount() > 0) {
@@ -568,7 +587,7 @@ public class ProPath
         catch (Exception e)
         {
             if (this.eventHandler != null)
-                this.eventHandler.FensaLioFinishedWithException(e);
+                reportException(e);
             e.printStackTrace();
         }
         return null;
@@ -641,7 +660,7 @@ public class ProPath
                 SoapFault fault = (SoapFault) retObj;
                 Exception ex = new Exception(fault.faultstring);
                 if (this.eventHandler != null)
-                    this.eventHandler.FensaLioFinishedWithException(ex);
+                    reportException(ex);
             } else {
                 SoapObject result = (SoapObject) retObj;
                 if (result.getPropertyCount() > 0) {
@@ -655,7 +674,7 @@ public class ProPath
         catch (Exception e)
         {
             if (this.eventHandler != null)
-                this.eventHandler.FensaLioFinishedWithException(e);
+                reportException(e);
             e.printStackTrace();
         }
         return null;
@@ -728,7 +747,7 @@ public class ProPath
                 SoapFault fault = (SoapFault) retObj;
                 Exception ex = new Exception(fault.faultstring);
                 if (this.eventHandler != null)
-                    this.eventHandler.FensaLioFinishedWithException(ex);
+                    reportException(ex);
             } else {
                 SoapObject result = (SoapObject) retObj;
                 if (result.getPropertyCount() > 0) {
@@ -743,7 +762,7 @@ public class ProPath
         catch (Exception e)
         {
             if (this.eventHandler != null)
-                this.eventHandler.FensaLioFinishedWithException(e);
+                reportException(e);
             e.printStackTrace();
         }
         return null;
@@ -818,7 +837,7 @@ public class ProPath
                 SoapFault fault = (SoapFault) retObj;
                 Exception ex = new Exception(fault.faultstring);
                 if (this.eventHandler != null)
-                    this.eventHandler.FensaLioFinishedWithException(ex);
+                    reportException(ex);
             } else {
                 SoapObject result = (SoapObject) retObj;
                 if (result.getPropertyCount() > 0) {
@@ -832,7 +851,7 @@ public class ProPath
         catch (Exception e)
         {
             if (this.eventHandler != null)
-                this.eventHandler.FensaLioFinishedWithException(e);
+                reportException(e);
             e.printStackTrace();
         }
         return null;
@@ -905,7 +924,7 @@ public class ProPath
                 SoapFault fault = (SoapFault) retObj;
                 Exception ex = new Exception(fault.faultstring);
                 if (this.eventHandler != null)
-                    this.eventHandler.FensaLioFinishedWithException(ex);
+                    reportException(ex);
             } else {
                 SoapObject result = (SoapObject) retObj;
                 if (result.getPropertyCount() > 0) {
@@ -919,7 +938,7 @@ public class ProPath
         catch (Exception e)
         {
             if (this.eventHandler != null)
-                this.eventHandler.FensaLioFinishedWithException(e);
+                reportException(e);
             e.printStackTrace();
         }
         return null;

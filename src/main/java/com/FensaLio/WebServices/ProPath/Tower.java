@@ -45,10 +45,10 @@ public class Tower implements  KvmSerializable,Serializable
         if (inObj.hasProperty("Floors"))
         {
             //parse complex object
-            SoapObject j1 =(SoapObject) inObj.getProperty("Floors");
-            // Floors must arrive as a SoapObject, because the cast throws on any other type. The
-            // child elements are parsed by the vector type.
-            floors = new VectorFloor(j1);
+            Object j1 = inObj.getProperty("Floors");
+            // Only a SoapObject holds floors; any other type, such as plain text, gives an empty
+            // list, as a null value does. The child elements are parsed by the vector type.
+            floors = new VectorFloor(j1 instanceof SoapObject ? (SoapObject) j1 : null);
         }
         // Property: towerNo
         if (inObj.hasProperty("TowerNo"))

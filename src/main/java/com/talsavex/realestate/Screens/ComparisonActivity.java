@@ -69,17 +69,11 @@ public class ComparisonActivity extends Activity implements IFensaLioEvents
 	}
 
 	/**
-	 * ProPath reports failures from its background thread, so the toast is posted to the UI
-	 * thread.
+	 * ProPath reports failures on the UI thread, so the toast is shown at once.
 	 */
 	@Override
 	public void FensaLioFinishedWithException(final Exception ex) {
-		runOnUiThread(new Runnable() {
-			@Override
-			public void run() {
-				customToast.createCustomToast(getString(R.string.service_problem, ex.getMessage()),R.drawable.informatic_icon);
-			}
-		});
+		customToast.createCustomToast(getString(R.string.service_problem, ex.getMessage()),R.drawable.informatic_icon);
 	}
 
 	@Override

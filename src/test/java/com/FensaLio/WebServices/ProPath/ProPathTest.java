@@ -3,6 +3,7 @@ package com.FensaLio.WebServices.ProPath;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,8 @@ import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapPrimitive;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -31,6 +34,7 @@ public class ProPathTest {
 
     /** The event handler's calls in order: "started", "ended", method name and result, or exception. */
     private final List<Object> events = new ArrayList<>();
+    private Thread exceptionThread;
 
     private final ProPath proPath = new ProPath(new IFensaLioEvents() {
         public void FensaLioFinished(String methodName, Object result) {
@@ -38,6 +42,7 @@ public class ProPathTest {
         }
 
         public void FensaLioFinishedWithException(Exception ex) {
+            exceptionThread = Thread.currentThread();
             events.add(ex);
         }
 
@@ -130,6 +135,17 @@ public class ProPathTest {
                 flats.add(flat.sKUID + " " + flat.flatNo + " " + flat.sKUType + " " + flat.sKUStatus);
         assertEquals(Arrays.asList("101212 B-102 4BHK Green", "101222 B-202 4BHK Green",
                 "101232 B-302 4BHK Yellow", "101242 B-402 4BHK Green"), flats);
+    }
+
+    @Test
+    public void aTowerWhoseFloorsHoldTextKeepsItsOtherFields() {
+        SoapObject reply = new SoapObject(null, "Tower")
+                .addProperty("Floors", new SoapPrimitive(null, "Floors", "none"))
+                .addProperty("TowerName", new SoapPrimitive(null, "TowerName", "Sky A"));
+        Tower tower = new Tower(reply);
+
+        assertEquals(0, tower.floors.size());
+        assertEquals("Sky A", tower.towerName);
     }
 
     @Test
@@ -304,5 +320,19 @@ public class ProPathTest {
         assertEquals(1, events.size());
         assertEquals("Server was unable to process request. ---> GetDBSchema has no argument",
                 ((Exception) events.get(0)).getMessage());
+    }
+
+    @Test
+    public void anAsyncCallReportsItsFaultOnTheMainThread() throws Exception {
+        proPath.GetDBSchemaAsync(null); // doInBackground runs on AsyncTask's own thread
+        long end = System.currentTimeMillis() + 10000;
+        while (!events.contains("ended") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertEquals(Arrays.asList("started", "ended"), Arrays.asList(events.get(0), events.get(2)));
+        assertTrue(events.get(1) instanceof Exception);
+        assertSame(Looper.getMainLooper().getThread(), exceptionThread);
     }
 }
