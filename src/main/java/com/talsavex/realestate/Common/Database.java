@@ -89,27 +89,33 @@ public class Database {
 		boolean databaseExist = true;
 		// Open your local db as the input stream
 		InputStream myInput = objContext.getAssets().open("realestate.sqlite");
-		// Path of the target db file: the folder where DBHelper opens it
-		databasePath = objContext.getDatabasePath(databaseName).getParent() + File.separator;
-		String outFileName = databasePath + databaseName;
-		// Create the databases folder if it is missing
-		File file = new File(databasePath);
-		if (!file.exists()) {
-			file.mkdirs();
-			databaseExist = false;
+		try {
+			// Path of the target db file: the folder where DBHelper opens it
+			databasePath = objContext.getDatabasePath(databaseName).getParent() + File.separator;
+			String outFileName = databasePath + databaseName;
+			// Create the databases folder if it is missing
+			File file = new File(databasePath);
+			if (!file.exists()) {
+				file.mkdirs();
+				databaseExist = false;
+			}
+			OutputStream myOutput = new FileOutputStream(outFileName);
+			try {
+				// transfer bytes from the inputfile to the outputfile
+				byte[] buffer = new byte[1024];
+				int length;
+				// The loop ends when read returns -1 at end of stream, and also on a zero-length read.
+				while ((length = myInput.read(buffer)) > 0) {
+					myOutput.write(buffer, 0, length);
+				}
+				myOutput.flush();
+			} finally {
+				// Close the streams, also when the copy fails
+				myOutput.close();
+			}
+		} finally {
+			myInput.close();
 		}
-		OutputStream myOutput = new FileOutputStream(outFileName);
-		// transfer bytes from the inputfile to the outputfile
-		byte[] buffer = new byte[1024];
-		int length;
-		// The loop ends when read returns -1 at end of stream, and also on a zero-length read.
-		while ((length = myInput.read(buffer)) > 0) {
-			myOutput.write(buffer, 0, length);
-		}
-		// Close the streams
-		myOutput.flush();
-		myOutput.close();
-		myInput.close();
 		return databaseExist;
 	}
 

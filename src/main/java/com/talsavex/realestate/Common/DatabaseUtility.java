@@ -55,8 +55,11 @@ public class DatabaseUtility {
 	
 	
 	public static boolean insertPropertyModels(Context context, ArrayList<PropertyModel> list){
+		SQLiteDatabase dbConn = null;
 		try{
-			SQLiteDatabase dbConn = Database.getDBConnection(context);;
+			dbConn = Database.getDBConnection(context);;
+			// One transaction: a failed insert leaves the old rows in place.
+			dbConn.beginTransaction();
 			String deleteSql = "delete FROM "+TABLE;
 			dbConn.execSQL(deleteSql);
 			
@@ -65,12 +68,16 @@ public class DatabaseUtility {
 				String insertQuery = pModel.getInsertQuery((i>0)?false:true);
 				dbConn.execSQL(insertQuery, pModel.getInsertValues());
 			}
-		
+			dbConn.setTransactionSuccessful();
 			
 			
 		}catch(SQLiteException sqlException){
 			sqlException.printStackTrace();
 			return false;
+		}finally{
+			if(dbConn != null && dbConn.inTransaction()){
+				dbConn.endTransaction();
+			}
 		}
 		
 		

@@ -168,8 +168,12 @@ public class ImageViewerNew extends Activity implements ImageCache.OnImageLoadLi
 	@Override
 	public void onImageLoaded(int id, Uri imageUri, Drawable result) 
 	   {				
-			// Can replace an image already shown and create a second attacher. Only the last
-			// attacher is cleaned up in onDestroy.
+			// The cache calls every listener for every image, so only this screen's image is taken.
+			if(!imageUri.toString().equals(url))
+				return;
+			// An image already shown has its attacher cleaned up before the new one is made.
+			if(mAttacher != null)
+				mAttacher.cleanup();
 			mImageView.setImageDrawable(result);
 			mAttacher = new PhotoViewAttacher(mImageView);
 	    	mCurrMatrixTv.setVisibility(View.GONE);

@@ -1,6 +1,7 @@
 package com.talsavex.realestate.Common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -120,6 +121,16 @@ public class DatabaseUtilityTest {
 		assertTrue(DatabaseUtility.insertPropertyModels(context, new ArrayList<PropertyModel>(Arrays.asList(model))));
 		assertEquals(Arrays.asList("Monarch Aqua's"), DatabaseUtility.getDistictItemsFromDB(context, "Name", null));
 		assertEquals(7600000, DatabaseUtility.getIntValueFromDB(context, "CurrentCost", where("Name", "Monarch Aqua's")));
+	}
+
+	@Test
+	public void insertPropertyModelsThatFailsKeepsTheOldRows() {
+		ArrayList<String> before = DatabaseUtility.getDistictItemsFromDB(context, "Name", null);
+		PropertyModel model = DatabaseUtility.getPropertyInfoFromDB(context, where("Name", "Monarch Aqua", "SKU", "3BHK"));
+		// The second row has the first's PropertyId, so its insert fails.
+		assertFalse(DatabaseUtility.insertPropertyModels(context, new ArrayList<PropertyModel>(Arrays.asList(model, model))));
+		assertEquals(before, DatabaseUtility.getDistictItemsFromDB(context, "Name", null));
+		assertEquals(4, before.size());
 	}
 
 	@Test

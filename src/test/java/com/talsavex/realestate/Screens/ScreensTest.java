@@ -16,6 +16,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -348,6 +349,14 @@ public class ScreensTest {
 		waitFor(() -> shadowOf(photo.getDrawable()).getCreatedFromResId() != R.drawable.loading1);
 		assertEquals(-1, shadowOf(photo.getDrawable()).getCreatedFromResId());
 		assertEquals(View.GONE, viewer.findViewById(R.id.tv_current_matrix).getVisibility());
+
+		// Another screen's image, loaded later, leaves this viewer's image as it is.
+		Drawable floorPlan = photo.getDrawable();
+		Intent other = new Intent(app(), ImageViewerNew.class).putExtra("fromUrl", "location map")
+				.putExtra("url", "http://127.0.0.1:8099/images/locationmap_202.png");
+		final ImageView otherPhoto = (ImageView) Robolectric.buildActivity(ImageViewerNew.class, other).setup().get().findViewById(R.id.iv_photo);
+		waitFor(() -> shadowOf(otherPhoto.getDrawable()).getCreatedFromResId() != R.drawable.loading1);
+		assertSame(floorPlan, photo.getDrawable());
 
 		Intent noUrl = new Intent(app(), ImageViewerNew.class).putExtra("fromUrl", "site layout");
 		ImageViewerNew missing = Robolectric.buildActivity(ImageViewerNew.class, noUrl).setup().get();
