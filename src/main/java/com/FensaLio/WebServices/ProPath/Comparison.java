@@ -41,9 +41,7 @@ public class Comparison implements KvmSerializable, Serializable {
 
             SoapObject j2 =(SoapObject) o.getProperty("Projects");
 
-            VectorPropertySupplementary vector =new VectorPropertySupplementary(j2);
-
-            this.projects = vector;
+            this.projects = new VectorPropertySupplementary(j2);
         }
 
         if (o.hasProperty("LastModified")) {

@@ -75,7 +75,7 @@ public class ProPath
         if (this.eventHandler == null)
             throw new Exception("Async Methods Requires IFensaLioEvents");
 
-        this.ProcessCustomerEventAsync(customerEventPassed,(List<HeaderProperty>)null);
+        this.ProcessCustomerEventAsync(customerEventPassed, null);
     }
 
     public void ProcessCustomerEventAsync(final CustomerEvent customerEventPassed , final List<HeaderProperty> headers) throws Exception
@@ -117,7 +117,7 @@ public class ProPath
 
         SoapObject soapReq = new  SoapObject(NAMESPACE, "ProcessCustomerEvent");
 
-        soapEnvelope.addMapping(NAMESPACE, "CustomerEventPassed",  new  CustomerEvent ().getClass()); 
+        soapEnvelope.addMapping(NAMESPACE, "CustomerEventPassed",  CustomerEvent.class); 
 
 		 MarshalFloat  marshalFloat = new MarshalFloat();
          marshalFloat.register(soapEnvelope);
@@ -142,9 +142,7 @@ public class ProPath
             } else {
                 SoapObject result = (SoapObject) retObj;
                 if (result.getPropertyCount() > 0) {
-					Object obj = (Object) result.getProperty(0);
-
-                    SoapObject j =(SoapObject) obj;
+                    SoapObject j = (SoapObject) result.getProperty(0);
                     return new CustomerEvent(j);
                 }
             }
@@ -164,7 +162,7 @@ public class ProPath
         if (this.eventHandler == null)
             throw new Exception("Async Methods Requires IFensaLioEvents");
 
-        this.UpdateProcessAsync(inputs,(List<HeaderProperty>)null);
+        this.UpdateProcessAsync(inputs, null);
     }
 
     public void UpdateProcessAsync(final UpdateInput inputs , final List<HeaderProperty> headers) throws Exception
@@ -206,7 +204,7 @@ public class ProPath
 
         SoapObject soapReq = new  SoapObject(NAMESPACE, "UpdateProcess");
 
-        soapEnvelope.addMapping(NAMESPACE, "Inputs",  new  UpdateInput().getClass()); 
+        soapEnvelope.addMapping(NAMESPACE, "Inputs",  UpdateInput.class); 
 
         soapReq.addProperty("Inputs", inputs);
 
@@ -229,9 +227,7 @@ public class ProPath
             } else {
                 SoapObject result = (SoapObject) retObj;
                 if (result.getPropertyCount() > 0) {
-					Object obj = (Object) result.getProperty(0);
-
-                    SoapObject j =(SoapObject) obj;
+                    SoapObject j = (SoapObject) result.getProperty(0);
                     return new UpdateInput(j);
                 }
             }
@@ -251,7 +247,7 @@ public class ProPath
         if (this.eventHandler == null)
             throw new Exception("Async Methods Requires IFensaLioEvents");
 
-        this.GetAvailabilityMatrixOnSKUBasisAsync(projectSKUTypePassed,(List<HeaderProperty>)null);
+        this.GetAvailabilityMatrixOnSKUBasisAsync(projectSKUTypePassed, null);
     }
 
     public void GetAvailabilityMatrixOnSKUBasisAsync(final ProjectSkuTypeInput projectSKUTypePassed , final List<HeaderProperty> headers) throws Exception
@@ -293,7 +289,7 @@ public class ProPath
 
         SoapObject soapReq = new  SoapObject(NAMESPACE, "GetAvailabilityMatrixOnSKUBasis");
 
-        soapEnvelope.addMapping(NAMESPACE, "ProjectSKUTypePassed",  new  ProjectSkuTypeInput().getClass()); 
+        soapEnvelope.addMapping(NAMESPACE, "ProjectSKUTypePassed",  ProjectSkuTypeInput.class); 
 
         soapReq.addProperty("ProjectSKUTypePassed", projectSKUTypePassed);
 
@@ -316,9 +312,7 @@ public class ProPath
             } else {
                 SoapObject result = (SoapObject) retObj;
                 if (result.getPropertyCount() > 0) {
-					Object obj = (Object) result.getProperty(0);
-
-                    SoapObject j =(SoapObject) obj;
+                    SoapObject j = (SoapObject) result.getProperty(0);
                     return new Availability(j);
                 }
             }
@@ -338,7 +332,7 @@ public class ProPath
         if (this.eventHandler == null)
             throw new Exception("Async Methods Requires IFensaLioEvents");
 
-        this.GetAvailabilityMatrixAsync(projectPassed,(List<HeaderProperty>)null);
+        this.GetAvailabilityMatrixAsync(projectPassed, null);
     }
 
     public void GetAvailabilityMatrixAsync(final Project projectPassed , final List<HeaderProperty> headers) throws Exception
@@ -380,7 +374,7 @@ public class ProPath
 
         SoapObject soapReq = new  SoapObject(NAMESPACE, "GetAvailabilityMatrix");
 
-        soapEnvelope.addMapping(NAMESPACE, "ProjectPassed",  new  Project().getClass()); 
+        soapEnvelope.addMapping(NAMESPACE, "ProjectPassed",  Project.class); 
 
         soapReq.addProperty("ProjectPassed", projectPassed);
 
@@ -403,9 +397,7 @@ public class ProPath
             } else {
                 SoapObject result = (SoapObject) retObj;
                 if (result.getPropertyCount() > 0) {
-					Object obj = (Object) result.getProperty(0);
-
-                    SoapObject j =(SoapObject) obj;
+                    SoapObject j = (SoapObject) result.getProperty(0);
                     return new Availability(j);
                 }
             }
@@ -425,7 +417,7 @@ public class ProPath
         if (this.eventHandler == null)
             throw new Exception("Async Methods Requires IFensaLioEvents");
 
-        this.GetSKUQuoteAsync(priceFilleds,(List<HeaderProperty>)null);
+        this.GetSKUQuoteAsync(priceFilleds, null);
     }
 
     public void GetSKUQuoteAsync(final SKUINputs priceFilleds , final List<HeaderProperty> headers) throws Exception
@@ -467,7 +459,7 @@ public class ProPath
 
         SoapObject soapReq = new  SoapObject(NAMESPACE, "GetSKUQuote");
 
-        soapEnvelope.addMapping(NAMESPACE, "PriceFilleds",  new  SKUINputs().getClass()); 
+        soapEnvelope.addMapping(NAMESPACE, "PriceFilleds",  SKUINputs.class); 
 
         soapReq.addProperty("PriceFilleds", priceFilleds);
 
@@ -490,9 +482,7 @@ public class ProPath
             } else {
                 SoapObject result = (SoapObject) retObj;
                 if (result.getPropertyCount() > 0) {
-					Object obj = (Object) result.getProperty(0);
-
-                    SoapObject j =(SoapObject) obj;
+                    SoapObject j = (SoapObject) result.getProperty(0);
                     return new Price(j);
                 }
             }
@@ -512,7 +502,7 @@ public class ProPath
         if (this.eventHandler == null)
             throw new Exception("Async Methods Requires IFensaLioEvents");
 
-        this.GetVanillaQuoteAsync(inputs,(List<HeaderProperty>)null);
+        this.GetVanillaQuoteAsync(inputs, null);
     }
 
     public void GetVanillaQuoteAsync(final VanillaInputs inputs , final List<HeaderProperty> headers) throws Exception
@@ -554,7 +544,7 @@ public class ProPath
 
         SoapObject soapReq = new  SoapObject(NAMESPACE, "GetVanillaQuote");
 
-        soapEnvelope.addMapping(NAMESPACE, "Inputs",  new  VanillaInputs().getClass()); 
+        soapEnvelope.addMapping(NAMESPACE, "Inputs",  VanillaInputs.class); 
 
         soapReq.addProperty("Inputs", inputs);
 
@@ -577,9 +567,7 @@ public class ProPath
             } else {
                 SoapObject result = (SoapObject) retObj;
                 if (result.getPropertyCount() > 0) {
-					Object obj = (Object) result.getProperty(0);
-
-                    SoapObject j =(SoapObject) obj;
+                    SoapObject j = (SoapObject) result.getProperty(0);
                     return new Price(j);
                 }
             }
@@ -599,7 +587,7 @@ public class ProPath
         if (this.eventHandler == null)
             throw new Exception("Async Methods Requires IFensaLioEvents");
 
-        this.GetVanillaQuoteWithChoicesAsync(choices,(List<HeaderProperty>)null);
+        this.GetVanillaQuoteWithChoicesAsync(choices, null);
     }
 
     public void GetVanillaQuoteWithChoicesAsync(final VanillaChoices choices , final List<HeaderProperty> headers) throws Exception
@@ -641,7 +629,7 @@ public class ProPath
 
         SoapObject soapReq = new  SoapObject(NAMESPACE, "GetVanillaQuoteWithChoices");
 
-        soapEnvelope.addMapping(NAMESPACE, "choices",  new  VanillaChoices().getClass()); 
+        soapEnvelope.addMapping(NAMESPACE, "choices",  VanillaChoices.class); 
 
         soapReq.addProperty("choices", choices);
 
@@ -664,9 +652,7 @@ public class ProPath
             } else {
                 SoapObject result = (SoapObject) retObj;
                 if (result.getPropertyCount() > 0) {
-					Object obj = (Object) result.getProperty(0);
-
-                    SoapObject j =(SoapObject) obj;
+                    SoapObject j = (SoapObject) result.getProperty(0);
                     return new Price(j);
                 }
             }
@@ -686,7 +672,7 @@ public class ProPath
         if (this.eventHandler == null)
             throw new Exception("Async Methods Requires IFensaLioEvents");
 
-        this.GetDBSchemaAsync(dBInput,(List<HeaderProperty>)null);
+        this.GetDBSchemaAsync(dBInput, null);
     }
 
     public void GetDBSchemaAsync(final DBInputs dBInput , final List<HeaderProperty> headers) throws Exception
@@ -728,7 +714,7 @@ public class ProPath
 
         SoapObject soapReq = new  SoapObject(NAMESPACE, "GetDBSchema");
 
-        soapEnvelope.addMapping(NAMESPACE, "DBInput",  new  DBInputs().getClass()); 
+        soapEnvelope.addMapping(NAMESPACE, "DBInput",  DBInputs.class); 
 
         soapReq.addProperty("DBInput", dBInput);
 
@@ -751,9 +737,7 @@ public class ProPath
             } else {
                 SoapObject result = (SoapObject) retObj;
                 if (result.getPropertyCount() > 0) {
-					Object obj = (Object) result.getProperty(0);
-
-                    SoapObject j =(SoapObject) obj;
+                    SoapObject j = (SoapObject) result.getProperty(0);
                     Log.d("dbdata",j.toString());
                     return new DBData(j);
                 }
@@ -774,7 +758,7 @@ public class ProPath
         if (this.eventHandler == null)
             throw new Exception("Async Methods Requires IFensaLioEvents");
 
-        this.GenerateTokenAsync(agentPassed,(List<HeaderProperty>)null);
+        this.GenerateTokenAsync(agentPassed, null);
     }
 
     public void GenerateTokenAsync(final Agent agentPassed , final List<HeaderProperty> headers) throws Exception
@@ -816,7 +800,7 @@ public class ProPath
 
         SoapObject soapReq = new  SoapObject(NAMESPACE, "GenerateToken");
 
-        soapEnvelope.addMapping(NAMESPACE, "AgentPassed",  new  Agent().getClass()); 
+        soapEnvelope.addMapping(NAMESPACE, "AgentPassed",  Agent.class); 
 
 		 MarshalFloat  marshalFloat = new MarshalFloat();
          marshalFloat.register(soapEnvelope);
@@ -841,9 +825,7 @@ public class ProPath
             } else {
                 SoapObject result = (SoapObject) retObj;
                 if (result.getPropertyCount() > 0) {
-					Object obj = (Object) result.getProperty(0);
-
-                    SoapObject j =(SoapObject) obj;
+                    SoapObject j = (SoapObject) result.getProperty(0);
                     return new Agent(j);
                 }
             }
@@ -863,7 +845,7 @@ public class ProPath
         if (this.eventHandler == null)
             throw new Exception("Async Methods Requires IFensaLioEvents");
 
-        this.CompareProjectsAsync(input,(List<HeaderProperty>)null);
+        this.CompareProjectsAsync(input, null);
     }
 
     public void CompareProjectsAsync(final CompareInput input , final List<HeaderProperty> headers) throws Exception
@@ -905,7 +887,7 @@ public class ProPath
 
         SoapObject soapReq = new  SoapObject(NAMESPACE, "CompareProjects");
 
-        soapEnvelope.addMapping(NAMESPACE, "ci",  new  CompareInput().getClass()); 
+        soapEnvelope.addMapping(NAMESPACE, "ci",  CompareInput.class); 
 
         soapReq.addProperty("ci", input);
 
@@ -928,9 +910,7 @@ public class ProPath
             } else {
                 SoapObject result = (SoapObject) retObj;
                 if (result.getPropertyCount() > 0) {
-					Object obj = (Object) result.getProperty(0);
-
-                    SoapObject j =(SoapObject) obj;
+                    SoapObject j = (SoapObject) result.getProperty(0);
                     return new Comparison(j);
                 }
             }
