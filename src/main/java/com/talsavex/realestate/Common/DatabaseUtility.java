@@ -57,7 +57,7 @@ public class DatabaseUtility {
 	public static boolean insertPropertyModels(Context context, ArrayList<PropertyModel> list){
 		SQLiteDatabase dbConn = null;
 		try{
-			dbConn = Database.getDBConnection(context);;
+			dbConn = Database.getDBConnection(context);
 			// One transaction: a failed insert leaves the old rows in place.
 			dbConn.beginTransaction();
 			String deleteSql = "delete FROM "+TABLE;
@@ -65,7 +65,7 @@ public class DatabaseUtility {
 			
 			for(int i=0;i<list.size();i++){
 				PropertyModel pModel = list.get(i);
-				String insertQuery = pModel.getInsertQuery((i>0)?false:true);
+				String insertQuery = pModel.getInsertQuery(i==0);
 				dbConn.execSQL(insertQuery, pModel.getInsertValues());
 			}
 			dbConn.setTransactionSuccessful();
@@ -290,7 +290,7 @@ public class DatabaseUtility {
 		
 		return value;		
 	}
-	public static ArrayList<String> getUniqueDataFromDB1(Context context,String column){
+	public static ArrayList<String> getUniqueDataListFromDB(Context context,String column){
 		Cursor c = null;
 		ArrayList<String> value = new ArrayList<String>();
 		
@@ -373,7 +373,7 @@ public class DatabaseUtility {
 		
 		return list;		
 	}
-	public static ArrayList<String> getDistinctSKUsbyAreaFromDB1(Context context, HashMap<String, String> wheres,String column,String name){
+	public static ArrayList<String> getDistinctLatlngFromDB(Context context, HashMap<String, String> wheres,String column,String name){
 		Cursor c = null;
 		ArrayList<String> list = new ArrayList<String>();
 		ArrayList<String> args = new ArrayList<String>();

@@ -52,7 +52,7 @@ public class Selection extends Activity
 
 		// The cities come from the bundled database.
 		ArrayAdapter<String> cityAdapter=new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,
-				DatabaseUtility.getUniqueDataFromDB1(this,"City"));
+				DatabaseUtility.getUniqueDataListFromDB(this,"City"));
 		cityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		city_spinner.setAdapter(cityAdapter);
 

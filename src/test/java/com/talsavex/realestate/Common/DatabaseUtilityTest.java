@@ -53,7 +53,7 @@ public class DatabaseUtilityTest {
 	@Test
 	public void firstStartCopiesTheDatabaseAndStoresTheVersion() {
 		assertEquals("1.0", AppPreference.getAppPreference(context, "app_version", ""));
-		assertEquals(Arrays.asList("Bangalore", "Pune"), DatabaseUtility.getUniqueDataFromDB1(context, "City"));
+		assertEquals(Arrays.asList("Bangalore", "Pune"), DatabaseUtility.getUniqueDataListFromDB(context, "City"));
 	}
 
 	@Test
@@ -97,7 +97,7 @@ public class DatabaseUtilityTest {
 		assertNull(DatabaseUtility.getUniqueDataFromDB(context, "ProjectId", "Nowhere Towers"));
 		assertEquals(Arrays.asList("1BHK-650", "2BHK-1050"),
 				DatabaseUtility.getDistinctSKUsbyAreaFromDB(context, where("Name", "Green Meadows")));
-		assertEquals(Arrays.asList("18.5590-73.7868"), DatabaseUtility.getDistinctSKUsbyAreaFromDB1(context,
+		assertEquals(Arrays.asList("18.5590-73.7868"), DatabaseUtility.getDistinctLatlngFromDB(context,
 				where("Name", "Riverside Residency"), "Latitude", "Riverside Residency"));
 		assertEquals(2013, DatabaseUtility.getIntValueFromDB(context, "SKUTypeId",
 				where("Name", "Skyline Heights", "SKU", "5BHK")));
