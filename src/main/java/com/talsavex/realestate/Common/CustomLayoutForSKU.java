@@ -37,8 +37,7 @@ public class CustomLayoutForSKU extends BaseAdapter{
 		return sku_list.size();
 	}
 	public Object getItem(int position) {
-		Object o = null;
-		return o;
+		return null;
 	}
 	public long getItemId(int position) {
 		return 0;
@@ -80,7 +79,7 @@ public class CustomLayoutForSKU extends BaseAdapter{
 		 * The cast runs when each listener is created, so a non-SKU activity fails on the first
 		 * getView.
 		 */
-		SKU sct  = (SKU)context;
+		SKU skuScreen  = (SKU)context;
 
 		OnItemClickListener(int position){
 			mPosition = position;
@@ -89,10 +88,10 @@ public class CustomLayoutForSKU extends BaseAdapter{
 		public void onClick(View v) {
 			// Any tag other than "Availability" opens the floor plan.
 			if (v.getTag().equals("Availability")){
-				sct.onItemClickCheckAvailability( mPosition );	
+				skuScreen.onItemClickCheckAvailability( mPosition );	
 			}
 			else{
-				sct.onItemClickFloorPlan( mPosition );	
+				skuScreen.onItemClickFloorPlan( mPosition );	
 			}
 		}   
 	}

@@ -86,21 +86,21 @@ public class CustomList extends ArrayAdapter<String> implements ImageCache.OnIma
 				// Requests the image at no more than 2000 by 2000. A null result leaves the view
 				// unchanged here, and a later image is delivered through onImageLoaded.
 				requestedUris.put(t_imageId, Uri.parse(link));
-				Drawable bitmap = mCache.loadImage(0, Uri.parse(link), 2000, 2000);
-				if(bitmap != null) {
-					t_imageId.setImageDrawable(bitmap);
+				Drawable image = mCache.loadImage(0, Uri.parse(link), 2000, 2000);
+				if(image != null) {
+					t_imageId.setImageDrawable(image);
 					mAttacher = new PhotoViewAttacher(t_imageId);
 				}
 			}
 			catch (IOException e) {
-				Drawable bitmap = context.getResources().getDrawable(R.drawable.logo);
-				t_imageId.setImageDrawable(bitmap);
+				Drawable image = context.getResources().getDrawable(R.drawable.logo);
+				t_imageId.setImageDrawable(image);
 				mAttacher = new PhotoViewAttacher(t_imageId);
 			}
 		}
 		else{
-			Drawable bitmap = context.getResources().getDrawable(R.drawable.logo);
-			t_imageId.setImageDrawable(bitmap);
+			Drawable image = context.getResources().getDrawable(R.drawable.logo);
+			t_imageId.setImageDrawable(image);
 			mAttacher = new PhotoViewAttacher(t_imageId);
 		}
 

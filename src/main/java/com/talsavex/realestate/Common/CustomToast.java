@@ -33,10 +33,10 @@ public class CustomToast {
 	}
 	
 	/**
-	 * image_id1 is a drawable resource id. The toast is shown with the long duration.
+	 * imageId is a drawable resource id. The toast is shown with the long duration.
 	 */
-	public void createCustomToast(String text,int image_id1){
-		img.setImageResource(image_id1);
+	public void createCustomToast(String text,int imageId){
+		img.setImageResource(imageId);
 		text_view.setText(text);
 		Toast toast = new Toast(context.getApplicationContext());
 		toast.setDuration(Toast.LENGTH_LONG);

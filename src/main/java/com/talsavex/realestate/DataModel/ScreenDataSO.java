@@ -398,8 +398,6 @@ public class ScreenDataSO implements Serializable {
     public String generateScreenTitle(){
 
         StringBuilder screenTitle = new StringBuilder();
-        // Appending an empty string adds nothing. The builder already starts out empty.
-        screenTitle.append("");
 
         // This branch is taken whenever the SKU is set, even if the location, builder, name or
         // area are null.

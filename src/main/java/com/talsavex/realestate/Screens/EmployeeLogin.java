@@ -32,18 +32,18 @@ public class EmployeeLogin extends Activity implements View.OnClickListener
 	   public static final int GUEST_USER_TYPE_ID=0;
 	   public static final int FACEBOOK_USER_TYPE_ID=1;
 	   public static final int GMAIL_USER_TYPE_ID=2;
-	   public int IDENTIFICATION_ID;
+	   public int userTypeId;
 	   private RadioButton radio_button;
 	   private RadioGroup continue_login;
 	   LocationService locationService;
-	   private LicenseAgreement la;
+	   private LicenseAgreement licenseAgreement;
 	 boolean isdatabaseError=false;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		la=new LicenseAgreement(this);
-		la.show();
+		licenseAgreement=new LicenseAgreement(this);
+		licenseAgreement.show();
 
 		locationService=new LocationService(this);
 		setContentView(R.layout.activity_employee_login);
@@ -168,11 +168,11 @@ private void setEvent()
 	@Override
 	public void onCheckedChanged(final RadioGroup group, final int checkedId) {
 		// any selection in the group continues as guest
-		IDENTIFICATION_ID=GUEST_USER_TYPE_ID;
+		userTypeId=GUEST_USER_TYPE_ID;
 		// Any radio selection logs in as a guest. The fixed token and a type id of 0 are stored
 		// before moving to MessageScreen.
 		AppPreference.setAppPreference(context, "auth_token", "1zIpi/Yeh3obLBWRjm5g5O==");
-		AppPreference.setAppPreference(getApplicationContext(), "user_type_id",IDENTIFICATION_ID);
+		AppPreference.setAppPreference(getApplicationContext(), "user_type_id",userTypeId);
 		Intent intent = new Intent(EmployeeLogin.this, MessageScreen.class);
 	  	startActivity(intent);
 	  	// Finishing here removes the login screen from the back stack.
@@ -185,12 +185,12 @@ public void onClick(View v) {
 	Intent i=null;
 	
 	if(v==facebook)	
-	{	IDENTIFICATION_ID=FACEBOOK_USER_TYPE_ID;
+	{	userTypeId=FACEBOOK_USER_TYPE_ID;
 		i=new Intent(this,HelloFacebook.class);
 	}
 	else if(v==gmail)	
 	{
-		IDENTIFICATION_ID=GMAIL_USER_TYPE_ID;
+		userTypeId=GMAIL_USER_TYPE_ID;
 		i=new Intent(this,GmailLogin.class);
 	}
 	

@@ -32,7 +32,7 @@ public class ImageViewerNew extends Activity implements ImageCache.OnImageLoadLi
 	private Matrix mCurrentDisplayMatrix = null;
 	private ImageCache mCache;
 	private PhotoViewAttacher mAttacher;
-	private TextView mCurrMatrixTv;
+	private TextView mMessageTv;
 	ImageView mImageView=null;
 	String url,fromUrl;
 	
@@ -76,8 +76,8 @@ public class ImageViewerNew extends Activity implements ImageCache.OnImageLoadLi
         
 		/**----Initialize----**/
 		mImageView = (ImageView) findViewById(R.id.iv_photo);
-		mCurrMatrixTv = (TextView)findViewById(R.id.tv_current_matrix);
-		mCurrMatrixTv.setVisibility(View.GONE);
+		mMessageTv = (TextView)findViewById(R.id.tv_current_matrix);
+		mMessageTv.setVisibility(View.GONE);
 		mImageView.setImageResource(R.drawable.loading1);
 		
 		/**----if Url is not found then the fallback image is shown----**/
@@ -85,21 +85,20 @@ public class ImageViewerNew extends Activity implements ImageCache.OnImageLoadLi
 		{
 		try 
 		{
-			String link=url;
-			Log.i("url", link);
+			Log.i("url", url);
             // The cache may return null when the image is not ready yet. In that case the loading
             // image stays until onImageLoaded delivers the image.
             @SuppressWarnings("deprecation")
-			Drawable bitmap = mCache.loadImage(0, Uri.parse(link),2000, 2000); 
+			Drawable image = mCache.loadImage(0, Uri.parse(url),2000, 2000); 
             
-    		/**----If bitmap is not null then setImageDrawable from bitmap ----**/
-    		if(bitmap!=null)
+    		/**----If image is not null then setImageDrawable from image ----**/
+    		if(image!=null)
     		{
-    			mImageView.setImageDrawable(bitmap);
+    			mImageView.setImageDrawable(image);
         		// A new attacher is created each time the drawable changes, so the zoom handling
         		// follows the current image.
         		mAttacher = new PhotoViewAttacher(mImageView);
-        		mCurrMatrixTv.setVisibility(View.GONE);
+        		mMessageTv.setVisibility(View.GONE);
         		
     		}
 		}
@@ -107,11 +106,11 @@ public class ImageViewerNew extends Activity implements ImageCache.OnImageLoadLi
 		{
 			// On an IOException the logo image, a message and a toast replace the loading image.
 			@SuppressWarnings("deprecation")
-			Drawable bitmap=getResources().getDrawable(R.drawable.logo);
-			mImageView.setImageDrawable(bitmap);
+			Drawable image=getResources().getDrawable(R.drawable.logo);
+			mImageView.setImageDrawable(image);
 			mAttacher = new PhotoViewAttacher(mImageView);
-			mCurrMatrixTv.setText("Problem Loading Image.");
-			mCurrMatrixTv.setVisibility(View.VISIBLE);
+			mMessageTv.setText("Problem Loading Image.");
+			mMessageTv.setVisibility(View.VISIBLE);
 			
 			Toast.makeText(ImageViewerNew.this, "Problem Loading Image", Toast.LENGTH_LONG).show();
 			
@@ -121,11 +120,11 @@ public class ImageViewerNew extends Activity implements ImageCache.OnImageLoadLi
 		else
 		{
 			@SuppressWarnings("deprecation")
-			Drawable bitmap=getResources().getDrawable(R.drawable.logo);
-			mImageView.setImageDrawable(bitmap);
+			Drawable image=getResources().getDrawable(R.drawable.logo);
+			mImageView.setImageDrawable(image);
 			mAttacher = new PhotoViewAttacher(mImageView);
-			mCurrMatrixTv.setText("Problem Loading Image.");
-			mCurrMatrixTv.setVisibility(View.VISIBLE);
+			mMessageTv.setText("Problem Loading Image.");
+			mMessageTv.setVisibility(View.VISIBLE);
 		}
 	}
     @Override
@@ -164,7 +163,7 @@ public class ImageViewerNew extends Activity implements ImageCache.OnImageLoadLi
 		BaseUtility.setupActionBar(this);
     }
     
-    /**----if loading bitmap is completed successful the setImageDrawable for the bitmap ----**/
+    /**----if loading image is completed successful the setImageDrawable for the image ----**/
 	@Override
 	public void onImageLoaded(int id, Uri imageUri, Drawable result) 
 	   {				
@@ -176,7 +175,7 @@ public class ImageViewerNew extends Activity implements ImageCache.OnImageLoadLi
 				mAttacher.cleanup();
 			mImageView.setImageDrawable(result);
 			mAttacher = new PhotoViewAttacher(mImageView);
-	    	mCurrMatrixTv.setVisibility(View.GONE);
+	    	mMessageTv.setVisibility(View.GONE);
 	   }
 
 }
