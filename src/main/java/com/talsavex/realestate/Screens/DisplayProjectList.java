@@ -233,9 +233,9 @@ public class DisplayProjectList extends Activity implements View.OnClickListener
 	
 		  // Each of the three queries returns a new list and replaces the field, so the clear
 		  // calls above affect only the old lists.
-		  urlList = DatabaseUtility.getSkuListFromDB(DisplayProjectList.this,city,minValue,maxValue,bhk1,bhk2,bhk3,bhk4,bhk5,projectName,"LocationMap");
-		  list_sku = DatabaseUtility.getSkuListFromDB(DisplayProjectList.this,city,minValue,maxValue,bhk1,bhk2,bhk3,bhk4,bhk5,projectName,"SKU");
-		  list_sku_super_area = DatabaseUtility.getSkuListFromDB(DisplayProjectList.this,city,minValue,maxValue,bhk1,bhk2,bhk3,bhk4,bhk5,projectName,"SKUSuperArea");
+		  urlList = DatabaseUtility.getSkuListFromDB(DisplayProjectList.this,city,minValue,maxValue,bhk1,bhk2,bhk3,bhk4,bhk5,projectName,DatabaseUtility.LOCATION_MAP);
+		  list_sku = DatabaseUtility.getSkuListFromDB(DisplayProjectList.this,city,minValue,maxValue,bhk1,bhk2,bhk3,bhk4,bhk5,projectName,DatabaseUtility.SKU);
+		  list_sku_super_area = DatabaseUtility.getSkuListFromDB(DisplayProjectList.this,city,minValue,maxValue,bhk1,bhk2,bhk3,bhk4,bhk5,projectName,DatabaseUtility.SKU_SUPER_AREA);
 			
 		  
 		    /*******Combined SKU list with super area *******************/

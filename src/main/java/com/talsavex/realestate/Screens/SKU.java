@@ -123,9 +123,9 @@ public class SKU extends Activity implements View.OnClickListener, IFensaLioEven
 		if(v==location_map_button)
 			openImage(screenInfo.getSelectedPropertyLocation(),"location map");
 		else if(v==price_list_button)
-			openImage(DatabaseUtility.getUniqueDataFromDB(this,"PriceList",projectName),"price list");
+			openImage(DatabaseUtility.getUniqueDataFromDB(this,DatabaseUtility.PRICE_LIST,projectName),"price list");
 		else if(v==site_layout_button)
-			openImage(DatabaseUtility.getUniqueDataFromDB(this,"SiteLayout",projectName),"site layout");
+			openImage(DatabaseUtility.getUniqueDataFromDB(this,DatabaseUtility.SITE_LAYOUT,projectName),"site layout");
 	}
 
 	private void openImage(String url, String fromUrl) {
@@ -148,13 +148,13 @@ public class SKU extends Activity implements View.OnClickListener, IFensaLioEven
 
 	/** Called by CustomLayoutForSKU when a row's Floor Plan is tapped. */
 	public void onItemClickFloorPlan(int position) {
-		openImage(getSkuColumn("FloorPlan",position),"floor plan");
+		openImage(getSkuColumn(DatabaseUtility.FLOOR_PLAN,position),"floor plan");
 	}
 
 	/** Called by CustomLayoutForSKU when a row's Check Availability is tapped. */
 	public void onItemClickCheckAvailability(int position) {
 		ProjectSkuTypeInput input=new ProjectSkuTypeInput();
-		input.projectSKUTypeID=Integer.parseInt(getSkuColumn("SKUTypeId",position));
+		input.projectSKUTypeID=Integer.parseInt(getSkuColumn(DatabaseUtility.SKU_TYPE_ID,position));
 		try {
 			new ProPath(this, getString(R.string.service_url)).GetAvailabilityMatrixOnSKUBasisAsync(input);
 		} catch (Exception e) {

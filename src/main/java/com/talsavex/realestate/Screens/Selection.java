@@ -52,7 +52,7 @@ public class Selection extends Activity
 
 		// The cities come from the bundled database.
 		ArrayAdapter<String> cityAdapter=new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,
-				DatabaseUtility.getUniqueDataListFromDB(this,"City"));
+				DatabaseUtility.getUniqueDataListFromDB(this,DatabaseUtility.CITY));
 		cityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		city_spinner.setAdapter(cityAdapter);
 
@@ -85,8 +85,9 @@ public class Selection extends Activity
 
 		// Each row: name;address;status;remark;trend;imgurl;cost;projectId;rating
 		ArrayList<String> projectList=DatabaseUtility.getProjectListFromDB(this,city,minValue,maxValue,
-				bhk[0],bhk[1],bhk[2],bhk[3],bhk[4],"Name","ProjectAddress","CompletionState","Remark","Trend",
-				"ProjectImageUrl","CurrentCost","Rating");
+				bhk[0],bhk[1],bhk[2],bhk[3],bhk[4],DatabaseUtility.NAME,DatabaseUtility.PROJECT_ADDRESS,
+				DatabaseUtility.COMPLETION_STATE,DatabaseUtility.REMARK,DatabaseUtility.TREND,
+				DatabaseUtility.PROJECT_IMAGE_URL,DatabaseUtility.CURRENT_COST,DatabaseUtility.RATING);
 		if(projectList.isEmpty()){
 			customToast.createCustomToast(getString(R.string.no_match),R.drawable.informatic_icon);
 			return;
