@@ -54,7 +54,7 @@ import java.util.function.BooleanSupplier;
 import stubs.service.ProPathService;
 
 /**
- * Drives each screen job from EmployeeLogin as a user would, following the started intents.
+ * Drives each screen from EmployeeLogin as a user would, following the started intents.
  * Availability and comparison go to the ProPath stand-in on 127.0.0.1:8099.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -176,7 +176,7 @@ public class ScreensTest {
 		return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.custom_toast_text)).getText().toString();
 	}
 
-	// ---- the jobs ----
+	// ---- the screens ----
 
 	@Test
 	public void acceptedLicenceIsNotShownAgain() {
